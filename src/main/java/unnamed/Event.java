@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the events a Controller hands on to its listeners.
+ */
+public class Event {
+}
