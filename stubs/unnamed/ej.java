@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Stand-in for the UI library's vector.
+ */
+public class ej extends Vector {
+}
