@@ -21,29 +21,28 @@ public class t {
 
     /** The storage roots, as URLs. */
     public String[] d() {
-        Vector roots = new Vector();
-        for (Enumeration e = FileSystemRegistry.listRoots(); e.hasMoreElements();) {
-            roots.addElement("file:///" + e.nextElement());
-        }
-        String[] result = new String[roots.size()];
-        roots.copyInto(result);
-        return result;
+        return strings(FileSystemRegistry.listRoots(), "file:///");
     }
 
     /** The names in a folder, hidden files left out. */
     public String[] a(String folderUrl) throws IOException {
         FileConnection folder = (FileConnection) Connector.open(folderUrl, Connector.READ);
         try {
-            Vector names = new Vector();
-            for (Enumeration e = folder.list(); e.hasMoreElements();) {
-                names.addElement(e.nextElement());
-            }
-            String[] result = new String[names.size()];
-            names.copyInto(result);
-            return result;
+            return strings(folder.list(), "");
         } finally {
             folder.close();
         }
+    }
+
+    /** The names enumerated, each after prefix. */
+    static String[] strings(Enumeration names, String prefix) {
+        Vector v = new Vector();
+        while (names.hasMoreElements()) {
+            v.addElement(prefix + names.nextElement());
+        }
+        String[] result = new String[v.size()];
+        v.copyInto(result);
+        return result;
     }
 
     public boolean c(String url) throws IOException {
