@@ -12,6 +12,8 @@ public class bi extends ak {
     String text;
     boolean editable = true;
     boolean focusable = true;
+    /** The lines of the last layout. */
+    Vector wrapped = new Vector();
 
     public bi(String text) {
         this.text = text;
@@ -30,14 +32,14 @@ public class bi extends ak {
     }
 
     int height(int width) {
-        return lines(width).size() * FONT.getHeight() + 4;
+        wrapped = lines(width);
+        return wrapped.size() * FONT.getHeight() + 4;
     }
 
     void paint(Graphics g) {
-        Vector lines = lines(w);
         g.setColor(cs.color("fgColor"));
-        for (int i = 0; i < lines.size(); i++) {
-            g.drawString((String) lines.elementAt(i), x + 4, y + 2 + i * FONT.getHeight(), Graphics.TOP | Graphics.LEFT);
+        for (int i = 0; i < wrapped.size(); i++) {
+            g.drawString((String) wrapped.elementAt(i), x + 4, y + 2 + i * FONT.getHeight(), Graphics.TOP | Graphics.LEFT);
         }
     }
 
