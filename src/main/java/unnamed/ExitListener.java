@@ -2,7 +2,7 @@ package unnamed;
 
 class ExitListener implements Listener, Runnable{
 	 
-	 private boolean stopped;
+	 private volatile boolean stopped;
 	 final Session session;
 	 final Controller controller;
 	
