@@ -21,7 +21,6 @@ class HideCompleteTask implements Runnable  {
         public void run() {
             String log= "";
             String existingLog ="";
-            int size=0;
             for (int i = 0; i < task.owner.selectedFiles.size(); i++) {
                 log+=task.owner.selectedFiles.elementAt(i).toString()+"#";
             }

@@ -310,7 +310,6 @@ public class HideFileController implements  by,ca,cb,Runnable{
                    }
                    else{
                        selectedFiles.addElement(selct);
-                       String text="";
                          // Once a file is accepted, the path is reset, so the next Browse starts
                          // from the root drives.
                          pathStack=null;
@@ -399,8 +398,7 @@ public class HideFileController implements  by,ca,cb,Runnable{
                 setSelectedRenderer();
                     for (int i = 0; i < selectedFiles.size(); i++) {
                         String fName=selectedFiles.elementAt(i).toString();
-                        az constraint = new az(fName);
-                        selectedList.m(constraint.getText());
+                        selectedList.m(fName);
                     }
               hideForm.h(filesToHideLabel);
               hideForm.h(browseButton);
@@ -438,8 +436,7 @@ public class HideFileController implements  by,ca,cb,Runnable{
             fileList.a((cb) this);
 
             for (int i = 0; i < rootPaths.length; i++) {
-                az constraint = new az(rootPaths[i]);
-                fileList.m(constraint.getText());
+                fileList.m(rootPaths[i]);
             }
             folderEntries=null;
             filesForm.h(fileList);
@@ -502,14 +499,12 @@ public class HideFileController implements  by,ca,cb,Runnable{
                     String url=path.substring(0,path.length()-1);
                     System.out.println("url:"+url);
                     if (!hiddenFiles.contains(url) && !selectedFiles.contains(url)) {
-                        az constraint = new az(folderEntries[i]);                     
-                        fileList.m(constraint.getText());                    
+                        fileList.m(folderEntries[i]);
                     }
                     pathStack.removeElementAt(pathStack.size()-1);
                 }
                 else{
-                    az constraint = new az(folderEntries[i]);                                       
-                    fileList.m(constraint.getText());
+                    fileList.m(folderEntries[i]);
                 }
                 count=0;
             }
