@@ -21,19 +21,19 @@ class BrowseItemRenderer implements cm  {
         public ak a(ba list, Object value, int index, boolean isSelected) {
             // A new label is made for every row. The selected row also gets R(true) and aH(), and
             // ac is set explicitly in both branches.
-            az constraint =new az(value.toString());
+            az label =new az(value.toString());
             if(isSelected) {
-                constraint.m(true);
-                constraint.a_10().ac(100);
-                constraint.R(true);
-                constraint.aH();
+                label.m(true);
+                label.a_10().ac(100);
+                label.R(true);
+                label.aH();
 
             }
             else {
-                constraint.m(false);
-                constraint.a_10().ac(0);
+                label.m(false);
+                label.a_10().ac(0);
             }
-             return constraint;
+             return label;
         }
 
        /**

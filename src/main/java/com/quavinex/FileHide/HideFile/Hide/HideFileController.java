@@ -240,22 +240,22 @@ public class HideFileController implements  by,ca,cb,Runnable{
      * LikeDialogListener.
      */
     public void destroy() {
-            av ndlgCaution = new av("Like us?");
-            ndlgCaution.a(new cg(2));
-            bi caution = new bi("If you like our application,"+
+            av likeForm = new av("Like us?");
+            likeForm.a(new cg(2));
+            bi likeText = new bi("If you like our application,"+
                     " give us a like in Facebook and Get all our latest applications in your Facebook timeline.");
             ai close = new ai("Back");
-            caution.V(false);
-            caution.j(false);
+            likeText.V(false);
+            likeText.j(false);
             aj like = new aj("Like");
             aj exitcommand = new aj("Exit");
-                ndlgCaution.h(caution);
-                ndlgCaution.h(close);
-                ndlgCaution.g(like);
-                ndlgCaution.g(exitcommand);
-                ndlgCaution.al();
+                likeForm.h(likeText);
+                likeForm.h(close);
+                likeForm.g(like);
+                likeForm.g(exitcommand);
+                likeForm.al();
                 close.c(new MainMenuListener(this));
-                ndlgCaution.e( new LikeDialogListener(this, like));
+                likeForm.e( new LikeDialogListener(this, like));
     }
     /**
      * One handler for buttons and commands on all forms. Labels are compared with ==, so each
@@ -301,15 +301,15 @@ public class HideFileController implements  by,ca,cb,Runnable{
                 else if(!fileStore.c(currentPath)){
                    // Drops the trailing separator that pushPath added. With '/' as separator,
                    // "E:/a.txt/" becomes "E:/a.txt".
-                   String selct= currentPath.substring(0, currentPath.length()-1);
-                   System.out.println("selct"+selct);
-                   if(selectedFiles.contains(selct)){
+                   String selectedPath= currentPath.substring(0, currentPath.length()-1);
+                   System.out.println("selct"+selectedPath);
+                   if(selectedFiles.contains(selectedPath)){
                       aq.a("Change selection","You have already selected the file", "Ok", null);
                             // Pops the file's segment so the stack points at its folder again.
                             pathStack.removeElementAt(pathStack.size()-1);
                    }
                    else{
-                       selectedFiles.addElement(selct);
+                       selectedFiles.addElement(selectedPath);
                          // Once a file is accepted, the path is reset, so the next Browse starts
                          // from the root drives.
                          pathStack=null;

@@ -12,9 +12,9 @@ class LikeDialogListener implements by{
         final HideFileController owner;
         final aj linkCommand;
 
-        LikeDialogListener(HideFileController src,aj linkEnable){
+        LikeDialogListener(HideFileController src,aj likeCommand){
             owner=src;
-            linkCommand=linkEnable;
+            linkCommand=likeCommand;
         }
         /**
          * The Like command is matched by identity with the one passed in. Any other command, such

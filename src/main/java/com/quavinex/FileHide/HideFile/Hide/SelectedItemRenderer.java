@@ -18,18 +18,18 @@ class SelectedItemRenderer implements cm {
         public ak a(ba list, Object value, int index, boolean isSelected) {
             // A fresh label for each row, styled the same way as in the browse renderer but with
             // the steps in a different order.
-            az constraint =new az(value.toString());
+            az label =new az(value.toString());
             if(isSelected) {
-                constraint.m(true);
-                constraint.R(true);
-                constraint.aH();
-                constraint.a_10().ac(100);
+                label.m(true);
+                label.R(true);
+                label.aH();
+                label.a_10().ac(100);
                }
             else {
-                constraint.m(false);
-                constraint.a_10().ac(0);
+                label.m(false);
+                label.a_10().ac(0);
             }
-            return constraint;
+            return label;
         }
 
        /**
